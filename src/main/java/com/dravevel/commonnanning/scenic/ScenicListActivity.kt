@@ -1,0 +1,16 @@
+package com.dravevel.commonnanning.scenic
+
+import com.dravevel.commonnanning.R
+import com.example.tomasyb.baselib.base.BaseActivity
+
+class ScenicListActivity : BaseActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_scenic_list
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+    }
+}

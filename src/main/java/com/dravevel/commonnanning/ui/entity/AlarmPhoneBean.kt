@@ -1,0 +1,6 @@
+package com.dravevel.commonnanning.ui.entity
+
+data class AlarmPhoneBean(
+    val name: String?,
+    val phone: String?
+)

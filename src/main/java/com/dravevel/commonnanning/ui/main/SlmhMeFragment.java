@@ -1,0 +1,5 @@
+package com.dravevel.commonnanning.ui.main;
+
+/** The me tab; MeFragment holds its implementation. */
+public class SlmhMeFragment extends MeFragment {
+}

@@ -1,0 +1,115 @@
+package com.dravevel.commonnanning.ui.order;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dravevel.commonnanning.ui.entity.RegionEntity;
+import com.dravevel.commonnanning.ui.entity.ResourceEntity;
+
+import java.util.List;
+
+/** Drop-down filter window: a grid of RegionEntity/ResourceEntity names below an anchor view. */
+public class CommonWindow {
+    private static final int SELECTED_COLOR = 0xFFFF8C00;
+    private static final int NORMAL_COLOR = 0xFF333333;
+
+    public static void CommomPopupWindow(Activity activity, View anchor, final List<?> data, final String selectedId,
+                                         int type, final WindowCallBack callBack) {
+        final float density = activity.getResources().getDisplayMetrics().density;
+        GridView grid = new GridView(activity);
+        grid.setNumColumns(Math.max(1, type));
+        grid.setBackgroundColor(Color.WHITE);
+        grid.setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return data == null ? 0 : data.size();
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return data.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = (TextView) convertView;
+                if (row == null) {
+                    row = new TextView(parent.getContext());
+                    row.setGravity(Gravity.CENTER_VERTICAL);
+                    row.setTextSize(15);
+                    int padding = (int) (12 * density);
+                    row.setPadding(2 * padding, padding, 2 * padding, padding);
+                }
+                Object item = data.get(position);
+                boolean selected = idOf(item).equals(selectedId);
+                row.setText(nameOf(item));
+                row.setTextColor(selected ? SELECTED_COLOR : NORMAL_COLOR);
+                return row;
+            }
+        });
+
+        final PopupWindow window = new PopupWindow(grid, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        window.setOutsideTouchable(true);
+        window.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                callBack.windowDismiss();
+            }
+        });
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Object item = data.get(position);
+                callBack.windowCallBack(nameOf(item), idOf(item), "");
+                window.dismiss();
+            }
+        });
+        window.showAsDropDown(anchor);
+    }
+
+    private static String nameOf(Object item) {
+        String name;
+        if (item instanceof RegionEntity) {
+            name = ((RegionEntity) item).getName();
+        } else if (item instanceof ResourceEntity) {
+            name = ((ResourceEntity) item).getName();
+        } else {
+            name = String.valueOf(item);
+        }
+        return name == null ? "" : name;
+    }
+
+    private static String idOf(Object item) {
+        String id;
+        if (item instanceof RegionEntity) {
+            id = ((RegionEntity) item).getRegion();
+        } else if (item instanceof ResourceEntity) {
+            id = ((ResourceEntity) item).getId();
+        } else {
+            id = String.valueOf(item);
+        }
+        return id == null ? "" : id;
+    }
+
+    public interface WindowCallBack {
+        void windowCallBack(String name, String id, String dictCode);
+
+        void windowDismiss();
+    }
+}
