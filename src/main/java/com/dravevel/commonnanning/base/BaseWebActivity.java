@@ -3,8 +3,6 @@ package com.dravevel.commonnanning.base;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import butterknife.BindView;
-
 import com.dravevel.commonnanning.R;
 import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.widget.HeadView;
@@ -14,10 +12,7 @@ import com.example.tomasyb.baselib.widget.HeadView;
  * Subclasses read their own extras through getUrl() and getWebTitle().
  */
 public class BaseWebActivity extends BaseActivity {
-    @BindView(R.id.headView)
-    HeadView headView;
-    @BindView(R.id.webView)
-    WebView webView;
+    private WebView webView;
 
     @Override
     public int getLayoutId() {
@@ -26,7 +21,9 @@ public class BaseWebActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        webView = findViewById(R.id.webView);
         CharSequence title = getWebTitle();
+        HeadView headView = findViewById(R.id.headView);
         headView.setTitle(title == null ? "" : title.toString());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
