@@ -28,7 +28,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public final class StubServer {
-    private interface Handler {
+    interface Handler {
         JsonObject handle(Map<String, String> q);
     }
 
@@ -39,7 +39,7 @@ public final class StubServer {
             "feature", "source", "forwardId"};
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     private static HttpServer server;
-    private static JsonObject seed;
+    static JsonObject seed;
 
     static {
         ROUTES.put("getAroundMap", q -> {
@@ -96,6 +96,10 @@ public final class StubServer {
             d.add("lineTypes", types);
             return envelope(0, "ok", d, null, null);
         });
+        ScenicRoutes.register(ROUTES);
+        ServiceRoutes.register(ROUTES);
+        ShopRoutes.register(ROUTES);
+        AccountRoutes.register(ROUTES);
     }
 
     private StubServer() {
@@ -103,8 +107,13 @@ public final class StubServer {
 
     public static synchronized void start() {
         if (server != null) return;
-        try (Reader r = new InputStreamReader(StubServer.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            seed = new JsonParser().parse(r).getAsJsonObject();
+        try {
+            seed = new JsonObject();
+            for (String name : new String[]{"seed", "seed-scenic", "seed-service", "seed-shop", "seed-account"}) {
+                try (Reader r = new InputStreamReader(StubServer.class.getResourceAsStream("/" + name + ".json"), StandardCharsets.UTF_8)) {
+                    new JsonParser().parse(r).getAsJsonObject().entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+                }
+            }
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 8866), 0);
             s.setExecutor(Executors.newFixedThreadPool(4, task -> {
                 Thread t = new Thread(task, "stub-server");
@@ -128,7 +137,15 @@ public final class StubServer {
         int status = 200;
         JsonObject body;
         try {
-            body = h != null ? h.handle(query(ex.getRequestURI().getRawQuery())) : envelope(1, "没有该接口", null, null, null);
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            if ("POST".equals(ex.getRequestMethod())) {
+                try (Reader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
+                    StringBuilder form = new StringBuilder();
+                    for (int c; (c = r.read()) != -1; ) form.append((char) c);
+                    q.putAll(query(form.toString()));
+                }
+            }
+            body = h != null ? h.handle(q) : envelope(1, "没有该接口", null, null, null);
             if (h == null) status = 404;
         } catch (IllegalArgumentException e) {
             body = envelope(1, "参数错误", null, null, null);
@@ -144,7 +161,7 @@ public final class StubServer {
         }
     }
 
-    private static JsonObject envelope(int code, String msg, JsonElement data, JsonArray datas, JsonObject page) {
+    static JsonObject envelope(int code, String msg, JsonElement data, JsonArray datas, JsonObject page) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
@@ -154,7 +171,7 @@ public final class StubServer {
         return o;
     }
 
-    private static JsonObject paged(Map<String, String> q, List<JsonObject> items, String... keys) {
+    static JsonObject paged(Map<String, String> q, List<JsonObject> items, String... keys) {
         int page = (int) num(q, "page", 1), size = (int) num(q, "pageSize", 10);
         if (page < 1 || size < 1) throw new NumberFormatException();
         JsonArray out = new JsonArray();
@@ -165,28 +182,28 @@ public final class StubServer {
         return envelope(0, "ok", null, out, p);
     }
 
-    private static JsonObject pick(JsonObject o, String... keys) {
+    static JsonObject pick(JsonObject o, String... keys) {
         if (keys.length == 0) return o;
         JsonObject out = new JsonObject();
         for (String k : keys) if (o.has(k)) out.add(k, o.get(k));
         return out;
     }
 
-    private static List<JsonObject> list(String name) {
+    static List<JsonObject> list(String name) {
         List<JsonObject> out = new ArrayList<>();
         seed.getAsJsonArray(name).forEach(e -> out.add(e.getAsJsonObject()));
         return out;
     }
 
-    private static List<JsonObject> filter(String name, Predicate<JsonObject> keep) {
+    static List<JsonObject> filter(String name, Predicate<JsonObject> keep) {
         return list(name).stream().filter(keep).collect(Collectors.toList());
     }
 
-    private static boolean match(String want, String have, boolean contains) {
+    static boolean match(String want, String have, boolean contains) {
         return want == null || want.isEmpty() || (contains ? have.contains(want) : have.equals(want));
     }
 
-    private static double num(Map<String, String> q, String key, double absent) {
+    static double num(Map<String, String> q, String key, double absent) {
         String v = q.get(key);
         if (v == null || v.trim().isEmpty()) {
             if (Double.isNaN(absent)) throw new NumberFormatException(key);
@@ -195,7 +212,7 @@ public final class StubServer {
         return Double.parseDouble(v.trim());
     }
 
-    private static double haversine(double lat1, double lon1, double lat2, double lon2) {
+    static double haversine(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a));
