@@ -58,4 +58,16 @@ public interface ApiService {
 
     @GET("lineType")
     Observable<BaseResponse<LineTypesBean>> lineType();
+
+    @GET("getWeather")
+    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.WeatherBean>> getWeather(@Query("region") String region);
+
+    /** The bus stops nearest the point first. */
+    @GET("busStopList")
+    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.BusStopBean>> busStopList(@Query("latitude") String latitude, @Query("longitude") String longitude,
+                                                                                          @Query("page") int page, @Query("pageSize") int pageSize);
+
+    /** The trains from one city to another on a date (yyyy-MM-dd). */
+    @GET("trainList")
+    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.TrainBean>> trainList(@Query("from") String from, @Query("to") String to, @Query("date") String date);
 }
