@@ -5,16 +5,22 @@ import com.dravevel.commonnanning.ui.entity.AlarmPhoneBean;
 import com.dravevel.commonnanning.ui.entity.FoundNearEy;
 import com.dravevel.commonnanning.ui.entity.LineEntity;
 import com.dravevel.commonnanning.ui.entity.LineTypesBean;
+import com.dravevel.commonnanning.ui.entity.OrderBean;
 import com.dravevel.commonnanning.ui.entity.ParkingListBean;
 import com.dravevel.commonnanning.ui.entity.RealTimeBean;
 import com.dravevel.commonnanning.ui.entity.RegionEntity;
+import com.dravevel.commonnanning.ui.entity.RouteDetailBean;
 import com.dravevel.commonnanning.ui.entity.ScenicChildDetailBean;
+import com.dravevel.commonnanning.ui.entity.SpecialtyDetailBean;
 import com.dravevel.commonnanning.ui.entity.SpecialtyListBean;
 import com.dravevel.commonnanning.ui.entity.VideoBean;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /** The server's calls; every answer comes in the BaseResponse envelope. */
@@ -58,4 +64,43 @@ public interface ApiService {
 
     @GET("lineType")
     Observable<BaseResponse<LineTypesBean>> lineType();
+
+    /** The route with its description. */
+    @GET("routeDetail")
+    Observable<BaseResponse<RouteDetailBean>> routeDetail(@Query("id") String id);
+
+    /** The specialty with its shop details and the number of items in the cart. */
+    @GET("specialtyDetail")
+    Observable<BaseResponse<SpecialtyDetailBean>> specialtyDetail(@Query("pid") int pid);
+
+    /** Adds one of the specialty to the cart; data holds the new cartNum. */
+    @FormUrlEncoded
+    @POST("addCart")
+    Observable<BaseResponse<SpecialtyDetailBean>> addCart(@Field("pid") int pid);
+
+    /** What the order form sells: productType "scenic" (a ticket) or "specialty" (its pid). */
+    @GET("orderProduct")
+    Observable<BaseResponse<OrderBean>> orderProduct(@Query("productType") String productType, @Query("productId") String productId);
+
+    @FormUrlEncoded
+    @POST("createOrder")
+    Observable<BaseResponse<OrderBean>> createOrder(@Field("productType") String productType, @Field("productId") String productId,
+                                                    @Field("date") String date, @Field("adultNum") int adultNum, @Field("childNum") int childNum,
+                                                    @Field("contact") String contact, @Field("phone") String phone);
+
+    @GET("orderDetail")
+    Observable<BaseResponse<OrderBean>> orderDetail(@Query("orderId") int orderId);
+
+    @FormUrlEncoded
+    @POST("cancelOrder")
+    Observable<BaseResponse<OrderBean>> cancelOrder(@Field("orderId") int orderId);
+
+    @FormUrlEncoded
+    @POST("urgeOrder")
+    Observable<BaseResponse<OrderBean>> urgeOrder(@Field("orderId") int orderId);
+
+    @FormUrlEncoded
+    @POST("refundOrder")
+    Observable<BaseResponse<OrderBean>> refundOrder(@Field("orderId") int orderId, @Field("adultNum") int adultNum,
+                                                    @Field("childNum") int childNum, @Field("reason") String reason);
 }

@@ -24,6 +24,7 @@ public class CommonWindow {
 
     public static void CommomPopupWindow(Activity activity, View anchor, final List<?> data, final String selectedId,
                                          int type, final WindowCallBack callBack) {
+        if (data == null || data.isEmpty()) return; // nothing to pick yet: the caller opens it once data arrives
         final float density = activity.getResources().getDisplayMetrics().density;
         GridView grid = new GridView(activity);
         grid.setNumColumns(Math.max(1, type));

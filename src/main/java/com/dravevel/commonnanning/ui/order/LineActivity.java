@@ -338,6 +338,7 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                                     IApplication.siteRegionList.add(regionEntity.getName());
                                     IApplication.getInstance().regionList.add(regionEntity);
                                 }
+                                if (filterLineAddress.isSelected()) setWindow(lineLlFilter, IApplication.getInstance().regionList, LineActivity.this.region, 1);
                             }
 
                             @Override
@@ -360,10 +361,9 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                 if (filterLineDay.isSelected()) {
                     filterLineAddress.setSelected(false);
                     filterLineTheme.setSelected(false);
-                    // Nothing in this class fills dayList, so this branch returns without showing
-                    // a window.
+                    // The day choices are fixed; getLineDays() fills them on the first tap.
                     if (dayList.size() < 1) {
-                        return;
+                        getLineDays();
                     }
                     setWindow(lineLlFilter, dayList, days, 2);
                 }
@@ -388,7 +388,8 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
     }
 
     public void getLineDays() {
-
+        dayList.add(new ResourceEntity("不限", ""));
+        for (int i = 1; i <= 3; i++) dayList.add(new ResourceEntity(i + "天", i + ""));
     }
 
     /*
