@@ -2,6 +2,7 @@ package com.dravevel.commonnanning.http;
 
 import com.dravevel.commonnanning.ui.entity.AdvertEntity;
 import com.dravevel.commonnanning.ui.entity.AlarmPhoneBean;
+import com.dravevel.commonnanning.ui.entity.BusStopBean;
 import com.dravevel.commonnanning.ui.entity.FoundNearEy;
 import com.dravevel.commonnanning.ui.entity.LineEntity;
 import com.dravevel.commonnanning.ui.entity.LineTypesBean;
@@ -13,7 +14,9 @@ import com.dravevel.commonnanning.ui.entity.RouteDetailBean;
 import com.dravevel.commonnanning.ui.entity.ScenicChildDetailBean;
 import com.dravevel.commonnanning.ui.entity.SpecialtyDetailBean;
 import com.dravevel.commonnanning.ui.entity.SpecialtyListBean;
+import com.dravevel.commonnanning.ui.entity.TrainBean;
 import com.dravevel.commonnanning.ui.entity.VideoBean;
+import com.dravevel.commonnanning.ui.entity.WeatherBean;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
 import io.reactivex.Observable;
@@ -66,16 +69,17 @@ public interface ApiService {
     Observable<BaseResponse<LineTypesBean>> lineType();
 
     @GET("getWeather")
-    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.WeatherBean>> getWeather(@Query("region") String region);
+    Observable<BaseResponse<WeatherBean>> getWeather(@Query("region") String region);
 
     /** The bus stops nearest the point first. */
     @GET("busStopList")
-    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.BusStopBean>> busStopList(@Query("latitude") String latitude, @Query("longitude") String longitude,
+    Observable<BaseResponse<BusStopBean>> busStopList(@Query("latitude") String latitude, @Query("longitude") String longitude,
                                                                                           @Query("page") int page, @Query("pageSize") int pageSize);
 
     /** The trains from one city to another on a date (yyyy-MM-dd). */
     @GET("trainList")
-    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.TrainBean>> trainList(@Query("from") String from, @Query("to") String to, @Query("date") String date);
+    Observable<BaseResponse<TrainBean>> trainList(@Query("from") String from, @Query("to") String to, @Query("date") String date);
+
     /** The route with its description. */
     @GET("routeDetail")
     Observable<BaseResponse<RouteDetailBean>> routeDetail(@Query("id") String id);
