@@ -2,6 +2,7 @@ package com.dravevel.commonnanning.http;
 
 import com.dravevel.commonnanning.ui.entity.AdvertEntity;
 import com.dravevel.commonnanning.ui.entity.AlarmPhoneBean;
+import com.dravevel.commonnanning.ui.entity.ComplaintBean;
 import com.dravevel.commonnanning.ui.entity.FoundNearEy;
 import com.dravevel.commonnanning.ui.entity.LineEntity;
 import com.dravevel.commonnanning.ui.entity.LineTypesBean;
@@ -10,11 +11,15 @@ import com.dravevel.commonnanning.ui.entity.RealTimeBean;
 import com.dravevel.commonnanning.ui.entity.RegionEntity;
 import com.dravevel.commonnanning.ui.entity.ScenicChildDetailBean;
 import com.dravevel.commonnanning.ui.entity.SpecialtyListBean;
+import com.dravevel.commonnanning.ui.entity.UserBean;
 import com.dravevel.commonnanning.ui.entity.VideoBean;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /** The server's calls; every answer comes in the BaseResponse envelope. */
@@ -58,4 +63,64 @@ public interface ApiService {
 
     @GET("lineType")
     Observable<BaseResponse<LineTypesBean>> lineType();
+
+    // Account, feedback and robot: the user is named by the token a login or register gives.
+    @FormUrlEncoded
+    @POST("login")
+    Observable<BaseResponse<UserBean>> login(@Field("userName") String userName, @Field("password") String password);
+
+    /** Sends an SMS code to phone (11 digits starting with 1). */
+    @FormUrlEncoded
+    @POST("sendCode")
+    Observable<BaseResponse<Object>> sendCode(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("verifyCode")
+    Observable<BaseResponse<Object>> verifyCode(@Field("phone") String phone, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("register")
+    Observable<BaseResponse<UserBean>> register(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("resetPwd")
+    Observable<BaseResponse<Object>> resetPwd(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("updatePwd")
+    Observable<BaseResponse<Object>> updatePwd(@Field("token") String token, @Field("oldPwd") String oldPwd, @Field("password") String password);
+
+    @GET("userInfo")
+    Observable<BaseResponse<UserBean>> userInfo(@Query("token") String token);
+
+    /** Changes one profile field: key is nickname, realName, birthday or gender. */
+    @FormUrlEncoded
+    @POST("updateUser")
+    Observable<BaseResponse<Object>> updateUser(@Field("token") String token, @Field("key") String key, @Field("value") String value);
+
+    @FormUrlEncoded
+    @POST("feedback")
+    Observable<BaseResponse<Object>> feedback(@Field("content") String content, @Field("tag") String tag, @Field("phone") String phone);
+
+    @GET("robotAnswer")
+    Observable<BaseResponse<String>> robotAnswer(@Query("question") String question);
+
+    // Complaints
+    @GET("complaintList")
+    Observable<BaseResponse<ComplaintBean>> complaintList(@Query("phone") String phone);
+
+    /** One complaint by its id or by its complaint code. */
+    @GET("complaintDetail")
+    Observable<BaseResponse<ComplaintBean>> complaintDetail(@Query("id") String id, @Query("code") String code);
+
+    @FormUrlEncoded
+    @POST("complaintAdd")
+    Observable<BaseResponse<ComplaintBean>> complaintAdd(@Field("name") String name, @Field("sex") String sex, @Field("toComplain") String toComplain,
+                                                         @Field("phone") String phone, @Field("type") String type, @Field("address") String address,
+                                                         @Field("title") String title, @Field("content") String content, @Field("isOpen") String isOpen);
+
+    /** The follow-up to an answered complaint: key resolved or satisfied (value 1 or 0), or suggest. */
+    @FormUrlEncoded
+    @POST("complaintEvaluate")
+    Observable<BaseResponse<Object>> complaintEvaluate(@Field("id") String id, @Field("key") String key, @Field("value") String value);
 }

@@ -1,5 +1,6 @@
 package com.dravevel.commonnanning.ui.mine;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,9 +11,20 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dravevel.commonnanning.R;
+import com.dravevel.commonnanning.http.RetrofitHelper;
+import com.dravevel.commonnanning.ui.entity.UserBean;
+import com.dravevel.commonnanning.view.AuthenButton;
 import com.example.tomasyb.baselib.base.BaseActivity;
+import com.example.tomasyb.baselib.base.net.common.DefaultObserver;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+import com.example.tomasyb.baselib.extends_.ExtendsKt;
+import com.example.tomasyb.baselib.util.ToastUtils;
 import com.example.tomasyb.baselib.widget.HeadView;
 
+/**
+ * Registration by phone, SMS code and password, once the user agreement is accepted; a
+ * registered user is signed in (RESULT_OK) and the screen closes.
+ */
 public class RegisterActivity extends BaseActivity {
     @BindView(R.id.mine_register_phone)
     EditText mineRegisterPhone;
@@ -52,6 +64,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        headView.setTitle("注册");
     }
 
     @Override
@@ -60,13 +73,46 @@ public class RegisterActivity extends BaseActivity {
 
     @OnClick({R.id.mine_register_send_message, R.id.mine_register_next, R.id.mine_register_accept})
     public void onClick(View view) {
+        String phone = mineRegisterPhone.getText().toString().trim();
+        switch (view.getId()) {
+            case R.id.mine_register_send_message:
+                ExtendsKt.execute(RetrofitHelper.getApiService().sendCode(phone), new DefaultObserver<Object>() {
+                    @Override
+                    public void onSuccess(BaseResponse<Object> response) {
+                        ((AuthenButton) mineRegisterSendMessage).startCountDown();
+                    }
+                });
+                break;
+            case R.id.mine_register_next:
+                if (!mineRegisterAccept.isSelected()) {
+                    ToastUtils.showShort("请先同意用户协议");
+                    return;
+                }
+                ExtendsKt.execute(RetrofitHelper.getApiService().register(phone, mineRegisterTest.getText().toString().trim(),
+                        mineLoginPwd.getText().toString()), new DefaultObserver<UserBean>() {
+                    @Override
+                    public void onSuccess(BaseResponse<UserBean> response) {
+                        LoginActivity.saveUser(response.getData());
+                        setResult(RESULT_OK);
+                        finish();
+                    }
+                });
+                break;
+            case R.id.mine_register_accept:
+                mineRegisterAccept.setSelected(!mineRegisterAccept.isSelected());
+                mineRegisterAccept.setText(mineRegisterAccept.isSelected() ? "☑ 已同意用户协议" : "☐ 同意用户协议");
+                break;
+        }
     }
 
     @OnClick(R.id.mine_login_pwd_close)
     public void pwdVisible() {
+        LoginActivity.togglePassword(mineLoginPwd);
     }
 
     @OnClick(R.id.tv_account_login)
     public void accountLoginClicked(View view) {
+        startActivity(new Intent(mContext, LoginActivity.class));
+        finish();
     }
 }
