@@ -79,7 +79,7 @@ public class RegisterActivity extends BaseActivity {
                 ExtendsKt.execute(RetrofitHelper.getApiService().sendCode(phone), new DefaultObserver<Object>() {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((AuthenButton) mineRegisterSendMessage).startCountDown();
+                        ((AuthenButton) mineRegisterSendMessage).startCountDown(); // an AuthenButton in the layout
                     }
                 });
                 break;
