@@ -120,6 +120,7 @@ public interface ApiService {
     @POST("refundOrder")
     Observable<BaseResponse<OrderBean>> refundOrder(@Field("orderId") int orderId, @Field("adultNum") int adultNum,
                                                     @Field("childNum") int childNum, @Field("reason") String reason);
+
     // Account, feedback and robot: the user is named by the token a login or register gives.
     @FormUrlEncoded
     @POST("login")
