@@ -58,4 +58,33 @@ public interface ApiService {
 
     @GET("lineType")
     Observable<BaseResponse<LineTypesBean>> lineType();
+
+    // Group A: the scenic area, hotels and food (names written out in full to keep this one block).
+    @GET("scenicDetail")
+    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.PlaceDetailBean>> scenicDetail(@Query("id") String id);
+
+    /** Hotels whose name holds keyword, of region and type when given, sorted by "价格最低" / "评分最高" when asked. */
+    @GET("hotelList")
+    Observable<BaseResponse<FoundNearEy>> hotelList(@Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword,
+                                                    @Query("region") String region, @Query("type") String type, @Query("sort") String sort);
+
+    @GET("hotelDetail")
+    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.PlaceDetailBean>> hotelDetail(@Query("id") String id);
+
+    @GET("foodDetail")
+    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.PlaceDetailBean>> foodDetail(@Query("id") String id);
+
+    /** Switches the like of a place (type "areas", "hotels" or "foods") on or off; data is the new count. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("like")
+    Observable<BaseResponse<Integer>> like(@retrofit2.http.Field("type") String type, @retrofit2.http.Field("id") String id);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("collect")
+    Observable<BaseResponse<Integer>> collect(@retrofit2.http.Field("type") String type, @retrofit2.http.Field("id") String id);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("writeComment")
+    Observable<BaseResponse<Object>> writeComment(@retrofit2.http.Field("type") String type, @retrofit2.http.Field("id") String id,
+                                                  @retrofit2.http.Field("name") String name, @retrofit2.http.Field("content") String content);
 }

@@ -1,16 +1,10 @@
 package com.dravevel.commonnanning.scenic
 
-import com.dravevel.commonnanning.R
-import com.example.tomasyb.baselib.base.BaseActivity
+import com.dravevel.commonnanning.food_detial.FoodDetialActivity
 
-class RestaurantListActivity : BaseActivity() {
-    override fun getLayoutId(): Int {
-        return R.layout.activity_restaurant_list
-    }
-
-    override fun initView() {
-    }
-
-    override fun initData() {
-    }
+/** Nearby restaurants (getAroundMap type 3); a row opens the food detail page. */
+class RestaurantListActivity : ScenicListActivity() {
+    override val type = "3"
+    override val title = "美食"
+    override val target: Class<*> = FoodDetialActivity::class.java
 }
