@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Issue 6: the scenic area page, the hotel list, the hotel detail pages and the food detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaHotelFoodTest {
-    /** Clicks id and answers the comment dialog with content. */
+    /** Clicks id and answers its comment dialog. */
     private static void comment(Activity a, int id, String content) {
         click(a, id);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -59,7 +59,7 @@ public class AreaHotelFoodTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
-    /** Switches a like / collect view twice: its count goes up by one and back. */
+    /** Switches a like / collect view twice: its count goes up one and back. */
     private static void toggleTwice(Activity a, int id, String label) {
         String before = text(a, id);
         int count = Integer.parseInt(before.substring(label.length()));

@@ -59,10 +59,10 @@ public class ScenicSpotTest {
     }
 
     static int count(Activity a, int rv) {
-        return ((RecyclerView) a.findViewById(rv)).getAdapter().getItemCount();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(rv)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    /** Lays out all rows of list rv and returns row position. */
     static View row(Activity a, int rv, int position) {
         RecyclerView list = a.findViewById(rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));

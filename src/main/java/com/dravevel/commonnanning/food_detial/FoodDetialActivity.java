@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * A restaurant's page (String extra "id"): its picture, name and summary, like and collection
- * switches, its comments (two until more are asked for) and the restaurants near it.
+ * switches, its comments (two until all are asked for) and the restaurants near it.
  */
 public class FoodDetialActivity extends BaseActivity {
     private static final int FIRST_COMMENTS = 2;
@@ -73,12 +73,12 @@ public class FoodDetialActivity extends BaseActivity {
     @BindView(R.id.pics)
     TextView pics;
 
+    private PlaceDetailBean bean;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_food_detial;
     }
-
-    private PlaceDetailBean bean;
 
     @Override
     public void initView() {
@@ -150,11 +150,9 @@ public class FoodDetialActivity extends BaseActivity {
             case R.id.summary:
                 summary.setMaxLines(summary.getMaxLines() == 3 ? Integer.MAX_VALUE : 3);
                 break;
+            case R.id.comment:
             case R.id.more_comment:
                 showComments(Integer.MAX_VALUE);
-                break;
-            case R.id.comment:
-                Utils.writeComment(this, "foods", getId(), this::initData);
                 break;
             case R.id.like:
                 Utils.toggle(RetrofitHelper.getApiService().like("foods", getId()), like, "点赞 ");

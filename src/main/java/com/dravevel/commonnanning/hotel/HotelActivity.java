@@ -73,14 +73,14 @@ public class HotelActivity extends BaseActivity {
     @BindView(R.id.main)
     ConstraintLayout main;
 
+    private final List<FoundNearEy> data = new ArrayList<>();
+    private BaseQuickAdapter<FoundNearEy, BaseViewHolder> adapter;
+    private int page = 1;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_hotel;
     }
-
-    private final List<FoundNearEy> data = new ArrayList<>();
-    private BaseQuickAdapter<FoundNearEy, BaseViewHolder> adapter;
-    private int page = 1;
 
     @Override
     public void initView() {

@@ -93,12 +93,12 @@ public class HotelDetailActivity extends BaseActivity {
     @BindView(R.id.ratingbar)
     RatingBar ratingBar;
 
+    protected PlaceDetailBean bean;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_hotel_detail;
     }
-
-    protected PlaceDetailBean bean;
 
     @Override
     public void initView() {

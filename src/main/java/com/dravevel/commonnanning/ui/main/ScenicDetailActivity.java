@@ -157,12 +157,12 @@ public class ScenicDetailActivity extends BaseActivity {
     @BindView(R.id.tv_heat)
     TextView mTvHeat;
 
+    private PlaceDetailBean bean;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_scenic_detail;
     }
-
-    private PlaceDetailBean bean;
 
     @Override
     public void initView() {
