@@ -9,6 +9,7 @@ import com.dravevel.commonnanning.ui.entity.LineEntity;
 import com.dravevel.commonnanning.ui.entity.LineTypesBean;
 import com.dravevel.commonnanning.ui.entity.OrderBean;
 import com.dravevel.commonnanning.ui.entity.ParkingListBean;
+import com.dravevel.commonnanning.ui.entity.PlaceDetailBean;
 import com.dravevel.commonnanning.ui.entity.RealTimeBean;
 import com.dravevel.commonnanning.ui.entity.RegionEntity;
 import com.dravevel.commonnanning.ui.entity.RouteDetailBean;
@@ -180,9 +181,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("complaintEvaluate")
     Observable<BaseResponse<Object>> complaintEvaluate(@Field("id") String id, @Field("key") String key, @Field("value") String value);
-    // Group A: the scenic area, hotels and food (names written out in full to keep this one block).
+
+    // The scenic area, hotels and food.
     @GET("scenicDetail")
-    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.PlaceDetailBean>> scenicDetail(@Query("id") String id);
+    Observable<BaseResponse<PlaceDetailBean>> scenicDetail(@Query("id") String id);
 
     /** Hotels whose name holds keyword, of region and type when given, sorted by "价格最低" / "评分最高" when asked. */
     @GET("hotelList")
@@ -190,10 +192,10 @@ public interface ApiService {
                                                     @Query("region") String region, @Query("type") String type, @Query("sort") String sort);
 
     @GET("hotelDetail")
-    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.PlaceDetailBean>> hotelDetail(@Query("id") String id);
+    Observable<BaseResponse<PlaceDetailBean>> hotelDetail(@Query("id") String id);
 
     @GET("foodDetail")
-    Observable<BaseResponse<com.dravevel.commonnanning.ui.entity.PlaceDetailBean>> foodDetail(@Query("id") String id);
+    Observable<BaseResponse<PlaceDetailBean>> foodDetail(@Query("id") String id);
 
     /** Switches the like of a place (type "areas", "hotels" or "foods") on or off; data is the new count. */
     @retrofit2.http.FormUrlEncoded
