@@ -3,11 +3,10 @@ package com.dravevel.commonnanning.ui.order;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,40 +24,17 @@ public class CommonWindow {
     public static void CommomPopupWindow(Activity activity, View anchor, final List<?> data, final String selectedId,
                                          int type, final WindowCallBack callBack) {
         if (data == null || data.isEmpty()) return; // nothing to pick yet: the caller opens it once data arrives
-        final float density = activity.getResources().getDisplayMetrics().density;
         GridView grid = new GridView(activity);
         grid.setNumColumns(Math.max(1, type));
         grid.setBackgroundColor(Color.WHITE);
-        grid.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return data == null ? 0 : data.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return data.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        @SuppressWarnings("unchecked")
+        List<Object> items = (List<Object>) data;
+        grid.setAdapter(new ArrayAdapter<Object>(activity, android.R.layout.simple_list_item_1, items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                TextView row = (TextView) convertView;
-                if (row == null) {
-                    row = new TextView(parent.getContext());
-                    row.setGravity(Gravity.CENTER_VERTICAL);
-                    row.setTextSize(15);
-                    int padding = (int) (12 * density);
-                    row.setPadding(2 * padding, padding, 2 * padding, padding);
-                }
-                Object item = data.get(position);
-                boolean selected = idOf(item).equals(selectedId);
-                row.setText(nameOf(item));
-                row.setTextColor(selected ? SELECTED_COLOR : NORMAL_COLOR);
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                row.setText(nameOf(getItem(position)));
+                row.setTextColor(idOf(getItem(position)).equals(selectedId) ? SELECTED_COLOR : NORMAL_COLOR);
                 return row;
             }
         });

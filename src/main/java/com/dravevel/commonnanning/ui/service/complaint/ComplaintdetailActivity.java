@@ -1,9 +1,5 @@
 package com.dravevel.commonnanning.ui.service.complaint;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +18,6 @@ import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.base.net.common.DefaultObserver;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 import com.example.tomasyb.baselib.extends_.ExtendsKt;
-import com.example.tomasyb.baselib.util.PhoneUtils;
 import com.example.tomasyb.baselib.widget.HeadView;
 
 /**
@@ -150,7 +145,7 @@ public class ComplaintdetailActivity extends BaseActivity {
                 iv_details_down_up.setImageResource(open ? android.R.drawable.arrow_down_float : android.R.drawable.arrow_up_float);
                 break;
             case R.id.iv_consult_call_phone:
-                call(this, complaint.getConsultPhone());
+                Utils.call(this, complaint.getConsultPhone());
                 break;
             case R.id.mQuestionResolveTv:
             case R.id.mQuestionUnResolveTv:
@@ -174,14 +169,5 @@ public class ComplaintdetailActivity extends BaseActivity {
                 initData();
             }
         });
-    }
-
-    /** Calls phone once CALL_PHONE is granted; asks for it otherwise. */
-    static void call(Activity activity, String phone) {
-        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            PhoneUtils.call(phone);
-        } else {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 1);
-        }
     }
 }

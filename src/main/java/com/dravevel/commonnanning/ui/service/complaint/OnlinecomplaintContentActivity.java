@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.dravevel.commonnanning.R;
 import com.dravevel.commonnanning.http.RetrofitHelper;
 import com.dravevel.commonnanning.ui.entity.ComplaintBean;
+import com.dravevel.commonnanning.utils.Utils;
 import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.base.net.common.DefaultObserver;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
@@ -121,7 +122,7 @@ public class OnlinecomplaintContentActivity extends BaseActivity {
 
     @OnClick(R.id.complaint_phone)
     public void onViewClicked() {
-        ComplaintdetailActivity.call(this, COMPLAINT_PHONE);
+        Utils.call(this, COMPLAINT_PHONE);
     }
 
     @OnClick(R.id.tv_type)
