@@ -26,7 +26,7 @@ public final class ScenicRoutes {
             JsonObject area = detail("areas", q.get("id"));
             JsonArray children = new JsonArray();
             for (JsonElement id : area.getAsJsonArray("children")) {
-                StubServer.filter("places", p -> p.get("id").equals(id)).forEach(p -> children.add(StubServer.pick(p, "id", "name", "logo", "intro", "price")));
+                StubServer.filter("places", p -> p.get("type").getAsInt() == 0 && p.get("id").equals(id)).forEach(p -> children.add(StubServer.pick(p, "id", "name", "logo", "intro", "price")));
             }
             area.add("children", children);
             area.add("videos", StubServer.seed.get("videos"));

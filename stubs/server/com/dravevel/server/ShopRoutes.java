@@ -8,16 +8,21 @@ import static com.dravevel.server.StubServer.pick;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
-/** Orders and the cart live in memory while the stand-in runs; a test marks an order paid with markPaid. */
+/** Orders, the cart and subscriptions live in memory while the stand-in runs; a test marks an order paid with markPaid. */
 public final class ShopRoutes {
     private static final int PAY_SECONDS = 30 * 60;
     private static final Map<Integer, JsonObject> ORDERS = new HashMap<>();
+    /** The pids of the specialties subscribed to. */
+    private static final Set<String> SUBSCRIBED = new HashSet<>();
     private static int cartNum;
 
     private ShopRoutes() {
@@ -38,10 +43,12 @@ public final class ShopRoutes {
             out.add("images", new JsonArray());
             out.getAsJsonArray("images").add(p.get("logo"));
             find("productDetails", "pid", q.get("pid")).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+            out.addProperty("subscribed", SUBSCRIBED.contains(q.get("pid")));
             return envelope(0, "ok", cart(out, 0), null, null);
         });
         routes.put("addCart", q -> find("products", "pid", q.get("pid")) == null ? envelope(1, "没有该商品", null, null, null)
                 : envelope(0, "已加入购物车", cart(new JsonObject(), 1), null, null));
+        routes.put("subscribe", ShopRoutes::subscribe);
         routes.put("orderProduct", q -> {
             JsonObject p = product(q.get("productType"), q.get("productId"));
             return p == null ? envelope(1, "没有该商品", null, null, null) : envelope(0, "ok", p, null, null);
@@ -60,6 +67,14 @@ public final class ShopRoutes {
         o.addProperty("payWay", payWay);
         o.addProperty("payTime", now());
         if ("specialty".equals(o.get("productType").getAsString())) o.addProperty("expressStatus", "待发货");
+    }
+
+    private static synchronized JsonObject subscribe(Map<String, String> q) {
+        String pid = q.get("pid");
+        if (find("products", "pid", pid) == null) return envelope(1, "没有该商品", null, null, null);
+        boolean on = SUBSCRIBED.add(pid);
+        if (!on) SUBSCRIBED.remove(pid);
+        return envelope(0, "ok", new JsonPrimitive(on), null, null);
     }
 
     private static synchronized JsonObject cart(JsonObject out, int add) {

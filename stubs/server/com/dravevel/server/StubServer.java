@@ -38,6 +38,10 @@ public final class StubServer {
     private static final String[] ROUTE = {"productId", "productName", "lineCity", "commentLevel", "minSellPrice", "productImages",
             "feature", "source", "forwardId"};
     private static final Map<String, Handler> ROUTES = new HashMap<>();
+    /** The user agreement page that the login screen opens. */
+    private static final String AGREEMENT = "<html><head><meta charset=\"utf-8\"><title>用户协议</title></head><body><h3>用户协议</h3>"
+            + "<p>注册即表示您同意本应用按本协议提供景区、线路、特产与订单服务。</p>"
+            + "<p>您的手机号仅用于登录、订单联系与投诉回复，不会提供给第三方。</p></body></html>";
     private static HttpServer server;
     static JsonObject seed;
 
@@ -133,7 +137,12 @@ public final class StubServer {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
-        Handler h = ROUTES.get(ex.getRequestURI().getPath().replaceAll("^/+|/+$", ""));
+        String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if ("agreement.html".equals(path)) {
+            send(ex, 200, "text/html; charset=utf-8", AGREEMENT);
+            return;
+        }
+        Handler h = ROUTES.get(path);
         int status = 200;
         JsonObject body;
         try {
@@ -153,8 +162,12 @@ public final class StubServer {
             status = 500;
             body = envelope(1, "服务器错误", null, null, null);
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", body.toString());
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -3,6 +3,7 @@ package com.dravevel.commonnanning;
 import static com.dravevel.commonnanning.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,9 @@ import com.dravevel.commonnanning.ui.service.complaint.ComplaintListActivity;
 import com.dravevel.server.AccountRoutes;
 import com.dravevel.server.StubServer;
 import com.example.tomasyb.baselib.util.SPUtils;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +76,7 @@ public class AccountTest {
     }
 
     @Test
-    public void loginChecksThePasswordAndSavesTheUser() {
+    public void loginChecksThePasswordAndSavesTheUser() throws Exception {
         LoginActivity a = TestSupport.start(LoginActivity.class);
         click(a, R.id.mine_login_login);
         toast("请输入用户名和密码");
@@ -88,7 +92,8 @@ public class AccountTest {
         click(a, R.id.mine_login_find_pwd);
         assertTrue(assertStarted(a, UpdatePwdActivity.class).getBooleanExtra("forget", false));
         click(a, R.id.login_agreement);
-        assertStarted(a, BaseWebActivity.class);
+        HttpURLConnection page = (HttpURLConnection) new URL(assertStarted(a, BaseWebActivity.class).getStringExtra("HTMLURL")).openConnection();
+        assertEquals(200, page.getResponseCode());
         click(a, R.id.mine_login_qq);
         assertEquals("QQ登录失败：未登录", TestSupport.lastToast());
         click(a, R.id.mine_login_wechat);
@@ -131,8 +136,10 @@ public class AccountTest {
         idleUntil(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("13700000009", SPUtils.getInstance().getString("userName"));
-        click(a, R.id.tv_account_login);
-        assertStarted(a, LoginActivity.class);
+        RegisterActivity back = TestSupport.start(RegisterActivity.class);
+        click(back, R.id.tv_account_login);
+        assertTrue(back.isFinishing());
+        assertNull(TestSupport.nextStarted(back));
     }
 
     @Test

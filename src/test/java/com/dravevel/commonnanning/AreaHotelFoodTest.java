@@ -165,6 +165,7 @@ public class AreaHotelFoodTest {
         TestSupport.idleUntil(() -> text(c, R.id.tv_name).equals("牧人毡房客栈"));
         assertEquals(2, ((ViewGroup) c.findViewById(R.id.lable_container)).getChildCount());
         assertEquals(1, count(c, R.id.mlv_hotel_detail));
+        assertEquals(View.GONE, c.findViewById(R.id.img_sceven).getVisibility());
         assertEquals(new SimpleDateFormat("MM月dd日", Locale.CHINA).format(new Date()), text(c, R.id.tv_check_in_time));
         controller.pause().stop().destroy();
     }
@@ -177,6 +178,8 @@ public class AreaHotelFoodTest {
         assertEquals(2, count(f, R.id.recycler_view1));
         click(f, R.id.more_comment);
         assertEquals(3, count(f, R.id.recycler_view1));
+        comment(f, R.id.comment, "羊肉鲜嫩");
+        TestSupport.idleUntil(() -> text(f, R.id.comment).equals("点评 4"));
         toggleTwice(f, R.id.like, "点赞 ");
         assertEquals(2, ((List<?>) click(f, R.id.image).getSerializableExtra("imgList")).size());
         assertEquals("22", clickRow(f, R.id.recycler_view2, 0).getStringExtra("id"));

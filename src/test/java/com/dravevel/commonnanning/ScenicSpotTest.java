@@ -187,7 +187,9 @@ public class ScenicSpotTest {
         }
         Intent specialty = clickRow(a, R.id.mSpecialtyRv, 0);
         assertEquals(SpecialtyDetaiActivity.class.getName(), screen(specialty));
-        assertEquals(31, specialty.getIntExtra("pid", 0));
+        assertEquals(2, specialty.getIntExtra("pid", 0));
+        SpecialtyDetaiActivity product = Robolectric.buildActivity(SpecialtyDetaiActivity.class, specialty).setup().get();
+        TestSupport.idleUntil(() -> text(product, R.id.tv_specitalty_detail_title).equals("薰衣草精油"));
     }
 
     @Test
@@ -206,6 +208,9 @@ public class ScenicSpotTest {
 
         SpecialtyListActivity specialties = TestSupport.start(SpecialtyListActivity.class);
         TestSupport.idleUntil(() -> count(specialties, R.id.recyclerview) == 3);
+        Intent specialty = clickRow(specialties, R.id.recyclerview, 0);
+        assertEquals(SpecialtyDetaiActivity.class.getName(), screen(specialty));
+        assertEquals(2, specialty.getIntExtra("pid", 0));
         List<JsonObject> restaurants = ScenicRoutes.takePlaces(3);
         try {
             RestaurantListActivity none = TestSupport.start(RestaurantListActivity.class);

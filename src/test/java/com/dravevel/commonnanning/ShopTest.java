@@ -156,14 +156,18 @@ public class ShopTest {
         RecyclerView rv = a.findViewById(R.id.rv_specialty_list);
         idleUntil(() -> rv.getAdapter().getItemCount() == 10);
         layout(rv);
-        idleUntil(() -> rv.getAdapter().getItemCount() == 12);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 20);
 
+        // The next page keeps the keyword: 11 honeys, not the 20 products.
         EditText box = a.findViewById(R.id.et_specialty_list_search);
         ViewAnimator va = a.findViewById(R.id.food_va);
         search(box, "蜂蜜");
-        idleUntil(() -> rv.getAdapter().getItemCount() == 3);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 10);
+        layout(rv);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 11);
         search(box, "没有这种");
         idleUntil(() -> va.getDisplayedChild() == 1);
+        box.setText("");
         pull(a.findViewById(R.id.swipe_refresh));
         idleUntil(() -> rv.getAdapter().getItemCount() == 10 && va.getDisplayedChild() == 0);
 
@@ -202,7 +206,9 @@ public class ShopTest {
         click(a, R.id.ll_product_parameters);
         assertEquals("净含量：500g\n保质期：24个月", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         click(a, R.id.iv_subscribe);
-        assertEquals("已订阅", TestSupport.lastToast());
+        idleUntil(() -> "已订阅".equals(TestSupport.lastToast()));
+        SpecialtyDetaiActivity again = start(SpecialtyDetaiActivity.class, new Intent().putExtra("pid", 1));
+        idleUntil(() -> again.findViewById(R.id.iv_subscribe).isSelected());
 
         int cart = Integer.parseInt(text(a, R.id.tv_car_add));
         click(a, R.id.tv_put_in_cart);

@@ -150,9 +150,11 @@ public class FoodDetialActivity extends BaseActivity {
             case R.id.summary:
                 summary.setMaxLines(summary.getMaxLines() == 3 ? Integer.MAX_VALUE : 3);
                 break;
-            case R.id.comment:
             case R.id.more_comment:
                 showComments(Integer.MAX_VALUE);
+                break;
+            case R.id.comment:
+                Utils.writeComment(this, "foods", getId(), this::initData);
                 break;
             case R.id.like:
                 Utils.toggle(RetrofitHelper.getApiService().like("foods", getId()), like, "点赞 ");

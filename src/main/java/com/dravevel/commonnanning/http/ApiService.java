@@ -96,6 +96,11 @@ public interface ApiService {
     @POST("addCart")
     Observable<BaseResponse<SpecialtyDetailBean>> addCart(@Field("pid") int pid);
 
+    /** Switches the subscription to the specialty on or off; data is the new state. */
+    @FormUrlEncoded
+    @POST("subscribe")
+    Observable<BaseResponse<Boolean>> subscribe(@Field("pid") int pid);
+
     /** What the order form sells: productType "scenic" (a ticket) or "specialty" (its pid). */
     @GET("orderProduct")
     Observable<BaseResponse<OrderBean>> orderProduct(@Query("productType") String productType, @Query("productId") String productId);

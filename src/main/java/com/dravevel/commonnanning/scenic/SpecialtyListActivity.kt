@@ -1,5 +1,6 @@
 package com.dravevel.commonnanning.scenic
 
+import android.content.Intent
 import android.support.constraint.ConstraintLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 import com.dravevel.commonnanning.R
 import com.dravevel.commonnanning.http.RetrofitHelper
 import com.dravevel.commonnanning.ui.entity.FoundNearEy
+import com.dravevel.commonnanning.ui.order.SpecialtyDetaiActivity
 import com.dravevel.commonnanning.utils.GlideUtils
 import com.dravevel.commonnanning.utils.Utils
 import com.example.tomasyb.baselib.adapter.BaseQuickAdapter
@@ -36,6 +38,7 @@ class SpecialtyListActivity : BaseActivity() {
                 R.mipmap.banner_default
             )
             helper?.getView<ConstraintLayout>(R.id.ll_root)?.setOnClickListener {
+                startActivity(Intent(this@SpecialtyListActivity, SpecialtyDetaiActivity::class.java).putExtra("pid", item?.id ?: 0))
             }
             //标签
             if (item?.tag?.isEmpty() != true) {

@@ -1,6 +1,6 @@
 package com.dravevel.commonnanning.ui.entity
 
-/** A specialty's detail page; cartNum is the number of items in the cart (the only field addCart sends). */
+/** A specialty's detail page; cartNum is the number of items in the cart (the only field addCart sends); subscribed is the user's subscription to it. */
 data class SpecialtyDetailBean(
     val name: String?,
     val images: List<String>?,
@@ -15,5 +15,6 @@ data class SpecialtyDetailBean(
     val buyRule: String?,
     val categories: List<String>?,
     val parameters: List<String>?,
-    val cartNum: Int?
+    val cartNum: Int?,
+    val subscribed: Boolean
 )

@@ -2,6 +2,7 @@ package com.dravevel.commonnanning.ui.main;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,6 +134,7 @@ public class HotelDetailActivity extends BaseActivity {
         tv_distance.setText(Utils.distance(b.getLatitude(), b.getLongitude()));
         tv_phone.setText(b.getPhone());
         tv_source.setText("来源：" + (b.getSource() == null ? "" : b.getSource()));
+        imgSceven.setVisibility(TextUtils.isEmpty(b.getPanoramaPathApp()) ? View.GONE : View.VISIBLE);
         mTvImgList.setText("图片(" + (b.getImg() == null ? 0 : b.getImg().size()) + ")");
         Utils.setExpandTextview(extv, b.getIntroduce());
         Utils.setRow(ll_tip, extvXiao, b.getTips());

@@ -1,6 +1,5 @@
 package com.dravevel.commonnanning.ui.mine;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -112,7 +111,6 @@ public class RegisterActivity extends BaseActivity {
 
     @OnClick(R.id.tv_account_login)
     public void accountLoginClicked(View view) {
-        startActivity(new Intent(mContext, LoginActivity.class));
         finish();
     }
 }

@@ -314,8 +314,7 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                     filterLineDay.setSelected(false);
                     filterLineTheme.setSelected(false);
                     // Regions are cached on the application. A size of 1 or less counts as not
-                    // loaded, and the fetch result is not waited for, so this tap may show the
-                    // stale list.
+                    // loaded, and the window is shown again when the fetch answers.
                     if (IApplication.getInstance().regionList.size() <= 1) {
                         RetrofitHelper.getApiService().getSiteRegions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<RegionEntity>>() {
                             @Override
@@ -338,7 +337,9 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                                     IApplication.siteRegionList.add(regionEntity.getName());
                                     IApplication.getInstance().regionList.add(regionEntity);
                                 }
-                                if (filterLineAddress.isSelected()) setWindow(lineLlFilter, IApplication.getInstance().regionList, LineActivity.this.region, 1);
+                                if (filterLineAddress.isSelected()) {
+                                    setWindow(lineLlFilter, IApplication.getInstance().regionList, LineActivity.this.region, 1);
+                                }
                             }
 
                             @Override

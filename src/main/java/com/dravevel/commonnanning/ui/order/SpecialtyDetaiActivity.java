@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * A specialty (extra "pid") from specialtyDetail: cover, prices, courier fee, sales, origin, after-sale list and
- * three tabs of text; categories and parameters show the product's own lists; the cart is kept by the stand-in;
+ * three tabs of text; categories and parameters show the product's own lists; the cart and the subscription are kept by the stand-in;
  * buy opens the order form for this product; pull to refresh reloads.
  */
 public class SpecialtyDetaiActivity extends BaseActivity {
@@ -149,6 +149,7 @@ public class SpecialtyDetaiActivity extends BaseActivity {
                 tvAreaCity.setText(product.getStartAreaCity());
                 tvPrice.setText("¥" + product.getSellPrice());
                 mTvCaradd.setText(String.valueOf(product.getCartNum()));
+                showSubscribed(product.getSubscribed());
                 ScenicOrderEditActivity.showLines(rvAfterSale, product.getAfterSale());
                 productIntro();
             }
@@ -164,9 +165,18 @@ public class SpecialtyDetaiActivity extends BaseActivity {
 
     @OnClick(R.id.iv_subscribe)
     public void ivSubscribeClicked() {
-        ivSubscribe.setSelected(!ivSubscribe.isSelected());
-        ivSubscribe.setImageResource(ivSubscribe.isSelected() ? R.mipmap.icon_selected : R.mipmap.icon_unselected);
-        ToastUtils.showShort(ivSubscribe.isSelected() ? "已订阅" : "已取消订阅");
+        ExtendsKt.execute(RetrofitHelper.getApiService().subscribe(pid), new DefaultObserver<Boolean>() {
+            @Override
+            public void onSuccess(BaseResponse<Boolean> response) {
+                showSubscribed(response.getData());
+                ToastUtils.showShort(response.getData() ? "已订阅" : "已取消订阅");
+            }
+        });
+    }
+
+    private void showSubscribed(boolean on) {
+        ivSubscribe.setSelected(on);
+        ivSubscribe.setImageResource(on ? R.mipmap.icon_selected : R.mipmap.icon_unselected);
     }
 
     @OnClick(R.id.tv_specialty_detail_cover)

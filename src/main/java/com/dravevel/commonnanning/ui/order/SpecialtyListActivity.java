@@ -175,9 +175,9 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
         specialtyAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Loads the next page with an empty keyword.
+                // Loads the next page with the keyword that stands in the search box.
                 page++;
-                getData("");
+                getData(etSpecialtyListSearch.getText().toString().trim());
             }
         }, rvSpecialtyList);
 
@@ -199,7 +199,7 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
                 // A refresh restarts from page 1 so the response replaces the list instead of
                 // appending to it.
                 page = 1;
-                getData("");
+                getData(etSpecialtyListSearch.getText().toString().trim());
             }
         });
 
