@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,11 +21,20 @@ import com.dravevel.commonnanning.ui.main.RealTimeInformationActivity;
 import com.dravevel.commonnanning.ui.main.WeatherFragment;
 import com.dravevel.commonnanning.ui.main.WebViewActivity;
 import com.dravevel.commonnanning.ui.service.FoundNearNewActivity;
+import com.dravevel.server.StubServer;
 import com.example.tomasyb.baselib.util.SPUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealTimeInformationTest {
@@ -48,6 +58,46 @@ public class RealTimeInformationTest {
         Intent web = TestSupport.nextStarted(a);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("#/weather?region=652701"));
+
+        // Recreated, as on rotation: the same three fragments, the passenger flow shown.
+        ActivityController<RealTimeInformationActivity> c = Robolectric.buildActivity(RealTimeInformationActivity.class).setup();
+        a = c.recreate().get();
+        assertEquals(3, a.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.mContentFl).count());
+        assertFalse(fragment(PassengerFlowFragment.class).isHidden());
+        assertTrue(fragment(ParkLotFragment.class).isHidden());
+    }
+
+    @Test
+    public void answersMeetTheFragmentViewsAsTheyAreThen() {
+        StubServer.start();
+        TestScheduler io = new TestScheduler();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            // A lot list whose view is made again (detached, then attached) shows its lots once.
+            a = Robolectric.buildActivity(RealTimeInformationActivity.class).setup().get();
+            ParkLotFragment lots = fragment(ParkLotFragment.class);
+            FragmentManager fm = a.getSupportFragmentManager();
+            answer(io);
+            fm.beginTransaction().detach(lots).commitNow();
+            fm.beginTransaction().attach(lots).commitNow();
+            answer(io);
+            assertEquals(3, ((RecyclerView) lots.getView().findViewById(R.id.mParkLotRv)).getAdapter().getItemCount());
+
+            // Left before the banners and figures arrive.
+            Robolectric.buildActivity(RealTimeInformationActivity.class).setup().pause().stop().destroy();
+            answer(io);
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** Sends the requests waiting on io and delivers their answers. */
+    private static void answer(TestScheduler io) {
+        io.triggerActions();
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test

@@ -134,6 +134,11 @@ public class ScenicSpotTest {
         refresh(a, R.id.mRefreshLayout);
         for (int i = 0; i < lists.length; i++) assertEquals(sizes[i], count(a, lists[i]));
 
+        // Nearby means near this spot: no hotel, food or shop lies within 5 km of the bridge.
+        ScenicDetailActivity bridge = spot("4");
+        assertEquals(0, count(bridge, R.id.mScenicRv));
+        for (int section : new int[]{R.id.mHotelLl, R.id.mRestaurantLl, R.id.mSpecialtyLl}) assertEquals(View.GONE, bridge.findViewById(section).getVisibility());
+
         ScenicDetailActivity two = spot("2");
         for (int row : new int[]{R.id.mAddressLl, R.id.mSeasonLl, R.id.mOpenTimeLl, R.id.m720Tv}) assertEquals(View.GONE, two.findViewById(row).getVisibility());
         List<JsonObject> specialties = ScenicRoutes.takePlaces(4);
@@ -187,9 +192,9 @@ public class ScenicSpotTest {
         }
         Intent specialty = clickRow(a, R.id.mSpecialtyRv, 0);
         assertEquals(SpecialtyDetaiActivity.class.getName(), screen(specialty));
-        assertEquals(2, specialty.getIntExtra("pid", 0));
+        assertEquals(1, specialty.getIntExtra("pid", 0));
         SpecialtyDetaiActivity product = Robolectric.buildActivity(SpecialtyDetaiActivity.class, specialty).setup().get();
-        TestSupport.idleUntil(() -> text(product, R.id.tv_specitalty_detail_title).equals("薰衣草精油"));
+        TestSupport.idleUntil(() -> text(product, R.id.tv_specitalty_detail_title).equals("天山黑蜂蜂蜜"));
     }
 
     @Test

@@ -93,10 +93,24 @@ public class ShopTest {
         IntConsumer rows = n -> idleUntil(() -> list.getAdapter().getCount() == n);
         rows.accept(10);
         assertEquals(View.VISIBLE, footer.getVisibility());
+        // A failed load-more says so and offers the same page again; a failed pull ends.
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) pull.getChildAt(0);
+        TestSupport.failing(() -> {
+            footer.performClick();
+            idleUntil(() -> "网络请求失败".equals(TestSupport.lastToast()));
+            swipe.setRefreshing(true);
+            pull(swipe);
+            idleUntil(() -> !swipe.isRefreshing());
+        });
+        assertEquals("加载更多", ((TextView) footer).getText().toString());
         footer.performClick();
         rows.accept(12);
         assertEquals(View.GONE, footer.getVisibility());
-        pull((SwipeRefreshLayout) pull.getChildAt(0));
+        // A recycled row shows a route without pictures or features as having no tags.
+        View tagged = list.getAdapter().getView(0, null, list);
+        View bare = list.getAdapter().getView(11, tagged, list);
+        assertEquals(0, ((RecyclerView) bare.findViewById(R.id.recyclerView_line_list_tag)).getAdapter().getItemCount());
+        pull(swipe);
         rows.accept(10);
 
         search(box, "自驾");
@@ -155,6 +169,16 @@ public class ShopTest {
         SpecialtyListActivity a = start(SpecialtyListActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv_specialty_list);
         idleUntil(() -> rv.getAdapter().getItemCount() == 10);
+        // A failed load-more or pull says so and ends; the same page comes when the list is bound again.
+        SwipeRefreshLayout swipe = a.findViewById(R.id.swipe_refresh);
+        TestSupport.failing(() -> {
+            layout(rv);
+            idleUntil(() -> "网络请求失败".equals(TestSupport.lastToast()));
+            swipe.setRefreshing(true);
+            pull(swipe);
+            idleUntil(() -> !swipe.isRefreshing());
+        });
+        rv.getAdapter().notifyDataSetChanged();
         layout(rv);
         idleUntil(() -> rv.getAdapter().getItemCount() == 20);
 
@@ -168,7 +192,7 @@ public class ShopTest {
         search(box, "没有这种");
         idleUntil(() -> va.getDisplayedChild() == 1);
         box.setText("");
-        pull(a.findViewById(R.id.swipe_refresh));
+        pull(swipe);
         idleUntil(() -> rv.getAdapter().getItemCount() == 10 && va.getDisplayedChild() == 0);
 
         layout(rv);

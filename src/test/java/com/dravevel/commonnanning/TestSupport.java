@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.dravevel.commonnanning.http.ApiService;
+import com.dravevel.commonnanning.http.RetrofitHelper;
 import com.dravevel.server.StubServer;
 
 import java.util.function.BooleanSupplier;
@@ -14,6 +16,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** What the tests share: the backend stand-in, starting screens, waiting for answers. */
 public final class TestSupport {
@@ -47,6 +53,24 @@ public final class TestSupport {
     /** The screen the activity started last, or null. */
     public static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs step while every request fails, as when the server can't be reached. */
+    public static void failing(Step step) throws Exception {
+        ApiService online = RetrofitHelper.apiService;
+        RetrofitHelper.apiService = new Retrofit.Builder().baseUrl("http://127.0.0.1:8866/unreachable/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(ApiService.class);
+        try {
+            step.run();
+        } finally {
+            RetrofitHelper.apiService = online;
+        }
     }
 
     public static String lastToast() {

@@ -115,13 +115,9 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
      */
     fun getData() {
         // One loading dialog covers all five requests, but only the detail request closes it. The
-        // nearby requests never cancel it.
+        // nearby requests never cancel it; they start once the detail gives the spot's coordinates.
         LoadingDialog.showDialogForLoading(this)
         getScenicChildDetail()
-        getScenic()
-        getHotel()
-        getRestaurant()
-        getSpecialty()
     }
 
     /**
@@ -172,9 +168,13 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
                         mIntroTv.text = response?.data?.introduce
                         // An empty string stands for "no coordinates". The address click returns
                         // early on it, so these lateinit fields must be set here before that row
-                        // is tapped.
+                        // is tapped. The nearby lists are then asked for around them.
                         latitude = response?.data?.latitude ?: ""
                         longitude = response?.data?.longitude ?: ""
+                        getScenic()
+                        getHotel()
+                        getRestaurant()
+                        getSpecialty()
                         // A missing panorama, monitor or video path hides its button. On refresh a
                         // button hidden earlier stays hidden, because these branches never set it
                         // visible again.
@@ -214,6 +214,7 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
                             }
                         } else {
                             audioPath = response?.data?.audioPath ?: ""
+                            preparedSuccess = false
                             mediaPlayer.reset()
                             if (audioPath.isNotEmpty()) {
                                 mView.visibility = View.GONE
@@ -256,10 +257,10 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
      * 景点
      */
     fun getScenic() {
-        // Fetches nearby scenic spots. The four nearby requests differ only in the fifth argument,
-        // and each section is hidden when the list comes back empty or null.
+        // Fetches scenic spots near this one. The four nearby requests differ only in the fifth
+        // argument, and each section is hidden when the list comes back empty or null.
         RetrofitHelper.getApiService()
-                .getAroundMap("1", "10", "44.612755", "81.401139", "0", "5000")
+                .getAroundMap("1", "10", latitude, longitude, "0", "5000")
                 .execute(object : DefaultObserver<FoundNearEy>() {
                     override fun onSuccess(response: BaseResponse<FoundNearEy>?) {
                         if (response?.datas?.isNotEmpty() == true && response.datas!!.size > 0) {
@@ -280,7 +281,7 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
      */
     fun getHotel() {
         RetrofitHelper.getApiService()
-                .getAroundMap("1", "10", "44.612755", "81.401139", "2", "5000")
+                .getAroundMap("1", "10", latitude, longitude, "2", "5000")
                 .execute(object : DefaultObserver<FoundNearEy>() {
                     override fun onSuccess(response: BaseResponse<FoundNearEy>?) {
                         if (response?.datas?.isNotEmpty() == true && response.datas!!.size > 0) {
@@ -299,7 +300,7 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
      */
     fun getRestaurant() {
         RetrofitHelper.getApiService()
-                .getAroundMap("1", "10", "44.612755", "81.401139", "3", "5000")
+                .getAroundMap("1", "10", latitude, longitude, "3", "5000")
                 .execute(object : DefaultObserver<FoundNearEy>() {
                     override fun onSuccess(response: BaseResponse<FoundNearEy>?) {
                         if (response?.datas?.isNotEmpty() == true && response.datas!!.size > 0) {
@@ -318,7 +319,7 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
      */
     fun getSpecialty() {
         RetrofitHelper.getApiService()
-                .getAroundMap("1", "10", "44.612755", "81.401139", "4", "5000")
+                .getAroundMap("1", "10", latitude, longitude, "4", "5000")
                 .execute(object : DefaultObserver<FoundNearEy>() {
                     override fun onSuccess(response: BaseResponse<FoundNearEy>?) {
                         if (response?.datas?.isNotEmpty() == true && response.datas!!.size > 0) {

@@ -41,7 +41,7 @@ class SpecialtyListActivity : BaseActivity() {
                 startActivity(Intent(this@SpecialtyListActivity, SpecialtyDetaiActivity::class.java).putExtra("pid", item?.id ?: 0))
             }
             //标签
-            if (item?.tag?.isEmpty() != true) {
+            if (!item?.tag.isNullOrEmpty()) {
                 // Rows are recycled, so both tag views get their visibility set on every bind.
                 helper?.getView<TextView>(R.id.mTag1Tv)?.visibility = View.VISIBLE
                 // Tags are comma-separated and at most two are shown, e.g. "a,b,c" shows "a" and

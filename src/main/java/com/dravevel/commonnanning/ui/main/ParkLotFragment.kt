@@ -125,10 +125,10 @@ class ParkLotFragment : Fragment() {
                 // The banner shows the first advert only; with no adverts the mParkLotBg image
                 // keeps its layout default.
                 if (response?.datas != null && response.datas.isNotEmpty()) {
-                    // view!! runs when the response arrives; if the fragment's view has been
-                    // destroyed by then, this throws.
+                    // Nothing is shown when the fragment's view is gone by the time the response
+                    // arrives.
                     GlideUtils.loadImage(
-                            context, view!!.findViewById<ImageView>(R.id.mParkLotBg)
+                            context, view?.findViewById<ImageView>(R.id.mParkLotBg) ?: return
                             , response.datas[0]?.pics
                             , R.mipmap.common_img_fail_h300)
                 }
@@ -143,8 +143,8 @@ class ParkLotFragment : Fragment() {
         RetrofitHelper.getApiService().parkingList(page, pageSize).execute(object : DefaultObserver<ParkingListBean>() {
             override fun onSuccess(response: BaseResponse<ParkingListBean>?) {
                 if (response?.datas != null) {
-                    // Results are appended rather than replacing the list, so a second call to
-                    // parkingList would show duplicate rows.
+                    // The first page replaces the list, so a view created again shows no duplicates.
+                    data.clear()
                     data.addAll(response.datas)
                     adapter.notifyDataSetChanged()
                 }

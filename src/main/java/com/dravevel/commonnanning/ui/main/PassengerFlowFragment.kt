@@ -99,7 +99,7 @@ class PassengerFlowFragment : Fragment() {
                 val data=response?.datas
                 // An empty or missing advert list leaves the background image untouched.
                 if (data !=null && data.size>0) {
-                    GlideUtils.loadImage(context,view!!.findViewById<ImageView>(R.id.mBgIv),data[0]?.pics,R.mipmap.common_img_fail_h300)
+                    GlideUtils.loadImage(context,view?.findViewById<ImageView>(R.id.mBgIv) ?: return,data[0]?.pics,R.mipmap.common_img_fail_h300)
                 }
             }
         })
@@ -109,11 +109,12 @@ class PassengerFlowFragment : Fragment() {
         RetrofitHelper.apiService.getPeopleParkInfo().execute(object : DefaultObserver<RealTimeBean>() {
             override fun onSuccess(response: BaseResponse<RealTimeBean>?) {
                 // Each figure reads from response.data, unlike the banner and monitor requests
-                // which read datas; a missing value shows as the text "null" through toString.
-                view!!.findViewById<TextView>(R.id.mComfortTv).text = response?.data?.people?.comfort
-                view!!.findViewById<TextView>(R.id.mVisitNumbTv).text = response?.data?.people?.realPeople.toString()
-                view!!.findViewById<TextView>(R.id.mReceptionTv).text = response?.data?.people?.totalPeople.toString()
-                view!!.findViewById<TextView>(R.id.mMostTv).text = response?.data?.people?.maximum.toString()
+                // which read datas; a missing value shows as the text "null" through toString. A view
+                // gone by the time the response arrives is left alone.
+                view?.findViewById<TextView>(R.id.mComfortTv)?.text = response?.data?.people?.comfort
+                view?.findViewById<TextView>(R.id.mVisitNumbTv)?.text = response?.data?.people?.realPeople.toString()
+                view?.findViewById<TextView>(R.id.mReceptionTv)?.text = response?.data?.people?.totalPeople.toString()
+                view?.findViewById<TextView>(R.id.mMostTv)?.text = response?.data?.people?.maximum.toString()
             }
         })
     }

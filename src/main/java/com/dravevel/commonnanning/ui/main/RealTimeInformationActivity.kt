@@ -23,9 +23,11 @@ class RealTimeInformationActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * All fragments are added once, then the passenger flow fragment at index 1 is shown and the
-     * others hidden.
+     * others hidden. Fragments restored into the container after a recreation are removed, so only
+     * these three stay.
      */
     override fun initView() {
+        supportFragmentManager.fragments.filter { it.id == R.id.mContentFl }.forEach { transcation.remove(it) }
         for (i in 0 until fragments.size) {
             transcation.add(R.id.mContentFl, fragments[i])
         }

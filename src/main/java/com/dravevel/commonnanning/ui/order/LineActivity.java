@@ -27,6 +27,7 @@ import com.dravevel.commonnanning.ui.entity.LineTypesBean;
 import com.dravevel.commonnanning.ui.entity.RegionEntity;
 import com.dravevel.commonnanning.ui.entity.ResourceEntity;
 import com.dravevel.commonnanning.ui.order.route.RouteDetailActivity;
+import com.dravevel.commonnanning.utils.GlideUtils;
 import com.dravevel.commonnanning.utils.Utils;
 import com.dravevel.commonnanning.view.CommonAdapter;
 import com.dravevel.commonnanning.view.PullToRefresh.PullDownView;
@@ -37,6 +38,7 @@ import com.example.tomasyb.baselib.adapter.BaseQuickAdapter;
 import com.example.tomasyb.baselib.adapter.BaseViewHolder;
 import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+import com.example.tomasyb.baselib.util.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -174,7 +176,7 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                 holder.setText(R.id.item_line_address, " / 从" + line.getLineCity() + "出发");
                 holder.setText(R.id.item_line_score, line.getCommentLevel() + "分");
                 holder.setText(R.id.item_line_price, line.getMinSellPrice() + "");
-                // Rows with no images keep whatever picture a recycled row last loaded.
+                // Rows with no images show the default picture, not the one a recycled row last loaded.
                 if (line.getProductImages().size() > 0) {
                     //乌鲁木齐和南充显示原来的样式
                     if ("赛里木湖".equals("乌鲁木齐") || "赛里木湖".equals("南充")) {
@@ -197,6 +199,8 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                                 .into((ImageView) holder.getView(R.id.item_line_img));
                     }
 
+                } else {
+                    GlideUtils.loadImage(LineActivity.this, (ImageView) holder.getView(R.id.item_line_img), null, R.mipmap.banner_default);
                 }
                 if (Utils.isnotNull(line.getFeature())) {
                     // Splits on single spaces, so "a  b" gives an empty tag between the two words.
@@ -208,6 +212,8 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                         }
                         setFoodTagAdapter((RecyclerView) holder.getView(R.id.recyclerView_line_list_tag), tagList);
                     }
+                } else {
+                    setFoodTagAdapter((RecyclerView) holder.getView(R.id.recyclerView_line_list_tag), new ArrayList<String>());
                 }
                 holder.setOnClickListener(R.id.item_line_ll, new View.OnClickListener() {
                     @Override
@@ -245,8 +251,8 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
      */
     public void getData() {
         // Network work runs on the io scheduler and results come back on the main thread, because
-        // onNext touches views. Errors are ignored, so a failed request leaves the list and the
-        // pull state unchanged.
+        // onNext touches views. A failed request leaves the list as it was, ends the pull, takes a
+        // load-more's page back and says so.
         RetrofitHelper.getApiService().lineList(page, limitPage, name, days, theme, region).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<LineEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -293,7 +299,17 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
 
             @Override
             public void onError(Throwable e) {
-
+                // As in onNext: the views are null once the screen is gone.
+                if (animatorLine == null) {
+                    return;
+                }
+                if (page == 1) {
+                    pullLine.RefreshComplete();
+                } else {
+                    pullLine.notifyDidMore();
+                    page = page - 1;
+                }
+                ToastUtils.showShort("网络请求失败");
             }
 
             @Override
@@ -314,7 +330,7 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                     filterLineDay.setSelected(false);
                     filterLineTheme.setSelected(false);
                     // Regions are cached on the application. A size of 1 or less counts as not
-                    // loaded, and the window is shown again when the fetch answers.
+                    // loaded; the window then opens when the fetch answers, so the method returns.
                     if (IApplication.getInstance().regionList.size() <= 1) {
                         RetrofitHelper.getApiService().getSiteRegions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<RegionEntity>>() {
                             @Override
@@ -352,6 +368,7 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
 
                             }
                         });
+                        return;
                     }
 
                     setWindow(lineLlFilter, IApplication.getInstance().regionList, region, 1);
@@ -498,7 +515,7 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
      */
     @Override
     public void onMore() {
-        // The page increments before the request and is not rolled back when the request fails.
+        // The page increments before the request; onError takes it back when the request fails.
         page = page + 1;
         getData();
     }

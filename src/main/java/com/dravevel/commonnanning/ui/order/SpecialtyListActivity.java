@@ -23,6 +23,7 @@ import com.example.tomasyb.baselib.adapter.BaseQuickAdapter;
 import com.example.tomasyb.baselib.adapter.BaseViewHolder;
 import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+import com.example.tomasyb.baselib.util.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,6 +54,8 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
      * raised by one on each load-more.
      */
     private int page = 1;
+    /** The pending request; a new request or closing the screen cancels it. */
+    private Disposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -76,6 +79,9 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
      * the io scheduler and results arrive on the main thread.
      */
     private void getData(String keyword) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         RetrofitHelper.getApiService()
                 .specialtyList(null, null, null, null, keyword, null, page, 10)
                 .subscribeOn(Schedulers.io())
@@ -83,7 +89,7 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
                 .subscribe(new Observer<BaseResponse<SpecialtyListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -92,7 +98,8 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
                             if (response.getCode() == 0 && response.getDatas().size()>0)
                             {
                                 // Only code 0 with a non-empty list counts as data. Anything else
-                                // shows animator child 1 and leaves the current list unchanged.
+                                // shows animator child 1 on the first page, or ends load-more on a
+                                // later one, and leaves the current list unchanged.
                                 mVa.setDisplayedChild(0);
                                 // The first page replaces the list, and later pages are appended
                                 // to it.
@@ -107,19 +114,25 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
                                 }else {
                                     specialtyAdapter.loadMoreComplete();
                                 }
-                            }else {
+                            }else if (page == 1) {
                                 mVa.setDisplayedChild(1);
 
+                            } else {
+                                specialtyAdapter.loadMoreEnd();
                             }
 
-                        // Runs on both the data and the empty path. It runs only when onNext is
-                        // delivered.
+                        // Runs on both the data and the empty path; onError ends the refresh too.
                         swipeRefresh.setRefreshing(false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        swipeRefresh.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            specialtyAdapter.loadMoreComplete();
+                        }
+                        ToastUtils.showShort("网络请求失败");
                     }
 
                     @Override
@@ -220,5 +233,13 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
