@@ -65,6 +65,17 @@ public class ShopTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
+    /** With every request failing, a load-more started by more says so, and a pull of swipe ends. */
+    private static void failLoadMoreAndPull(Runnable more, SwipeRefreshLayout swipe) throws Exception {
+        TestSupport.failing(() -> {
+            more.run();
+            idleUntil(() -> "网络请求失败".equals(TestSupport.lastToast()));
+            swipe.setRefreshing(true);
+            pull(swipe);
+            idleUntil(() -> !swipe.isRefreshing());
+        });
+    }
+
     private static void search(EditText box, String keyword) {
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -95,13 +106,7 @@ public class ShopTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
         // A failed load-more says so and offers the same page again; a failed pull ends.
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) pull.getChildAt(0);
-        TestSupport.failing(() -> {
-            footer.performClick();
-            idleUntil(() -> "网络请求失败".equals(TestSupport.lastToast()));
-            swipe.setRefreshing(true);
-            pull(swipe);
-            idleUntil(() -> !swipe.isRefreshing());
-        });
+        failLoadMoreAndPull(footer::performClick, swipe);
         assertEquals("加载更多", ((TextView) footer).getText().toString());
         footer.performClick();
         rows.accept(12);
@@ -171,13 +176,7 @@ public class ShopTest {
         idleUntil(() -> rv.getAdapter().getItemCount() == 10);
         // A failed load-more or pull says so and ends; the same page comes when the list is bound again.
         SwipeRefreshLayout swipe = a.findViewById(R.id.swipe_refresh);
-        TestSupport.failing(() -> {
-            layout(rv);
-            idleUntil(() -> "网络请求失败".equals(TestSupport.lastToast()));
-            swipe.setRefreshing(true);
-            pull(swipe);
-            idleUntil(() -> !swipe.isRefreshing());
-        });
+        failLoadMoreAndPull(() -> layout(rv), swipe);
         rv.getAdapter().notifyDataSetChanged();
         layout(rv);
         idleUntil(() -> rv.getAdapter().getItemCount() == 20);
