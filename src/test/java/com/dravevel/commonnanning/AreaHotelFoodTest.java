@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 6: the scenic area page, the hotel list, the hotel detail pages and the food detail page. */
+/** The scenic area page, the hotel list, the hotel detail pages and the food detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaHotelFoodTest {
     /** Clicks id and answers its comment dialog. */

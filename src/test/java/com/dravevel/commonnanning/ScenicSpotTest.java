@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 3: the spot page, its actions and nearby rows, the nearby lists, the web screens; helpers shared with AreaHotelFoodTest. */
+/** The spot page, its actions and nearby rows, the nearby lists, the web screens; helpers shared with AreaHotelFoodTest. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicSpotTest {
     static String text(Activity a, int id) {
