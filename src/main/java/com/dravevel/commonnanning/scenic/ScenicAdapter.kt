@@ -1,7 +1,6 @@
 package com.dravevel.commonnanning.scenic
 
 import android.content.Intent
-import android.widget.ImageView
 
 import com.dravevel.commonnanning.R
 import com.dravevel.commonnanning.ui.entity.FoundNearEy
@@ -13,7 +12,7 @@ import com.example.tomasyb.baselib.adapter.BaseViewHolder
 class ScenicAdapter(val activity: ScenicDetailActivity, layoutId: Int, data: MutableList<FoundNearEy>)
     : BaseQuickAdapter<FoundNearEy, BaseViewHolder>(layoutId, data) {
     override fun convert(helper: BaseViewHolder?, item: FoundNearEy?) {
-        GlideUtils.loadImage(activity, helper?.getView(R.id.mBgIv) as ImageView?, item?.logo, R.mipmap.banner_default)
+        GlideUtils.loadImage(activity, helper?.getView(R.id.mBgIv), item?.logo, R.mipmap.banner_default)
         helper?.setText(R.id.mNameTv, item?.name)
         helper?.itemView?.setOnClickListener {
             activity.startActivity(Intent(activity, ScenicDetailActivity::class.java).putExtra("id", item?.id?.toString()))

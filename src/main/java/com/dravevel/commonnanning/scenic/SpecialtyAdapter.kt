@@ -1,7 +1,6 @@
 package com.dravevel.commonnanning.scenic
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -17,7 +16,7 @@ import com.example.tomasyb.baselib.adapter.BaseViewHolder
 class SpecialtyAdapter(val activity: ScenicDetailActivity, layoutId: Int, data: MutableList<FoundNearEy>)
     : BaseQuickAdapter<FoundNearEy, BaseViewHolder>(layoutId, data) {
     override fun convert(helper: BaseViewHolder?, item: FoundNearEy?) {
-        GlideUtils.loadImage(activity, helper?.getView(R.id.mBgIv) as ImageView?, item?.logo, R.mipmap.banner_default)
+        GlideUtils.loadImage(activity, helper?.getView(R.id.mBgIv), item?.logo, R.mipmap.banner_default)
         helper?.setText(R.id.mNameTv, item?.name)
         // The tag row is hidden only for an empty string. A null tag falls into the else branch.
         if (item?.tag?.isEmpty() == true) {
