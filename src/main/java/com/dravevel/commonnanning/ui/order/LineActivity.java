@@ -221,9 +221,9 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                         // With the literal test always false, every click goes to
                         // RouteDetailActivity.
                         if (("赛里木湖".equals("乌鲁木齐") || "赛里木湖".equals("南充")) && line.getSource().equals("2") && Utils.isnotNull(line.getForwardId())) {
-                            String URl = "https://m.ctrip.com/webapp/activity/dest/t" + line.getForwardId() + ".html?allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID&popup=close&autoawaken=close";
+                            String url = "https://m.ctrip.com/webapp/activity/dest/t" + line.getForwardId() + ".html?allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID&popup=close&autoawaken=close";
                             Bundle bundle = new Bundle();
-                            bundle.putString("CONTENT", URl);
+                            bundle.putString("CONTENT", url);
                             bundle.putString("tag", "精品线路");
                             Intent intent = new Intent(LineActivity.this, WebActivity.class);
                             intent.putExtras(bundle);
@@ -434,10 +434,10 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
                         ResourceEntity bean = new ResourceEntity("不限", "");
                         themeList.add(bean);
                         for (int i = 0; i < list.size(); i++) {
-                            LineTypesBean.LineType tmp = list.get(i);
+                            LineTypesBean.LineType lineType = list.get(i);
                             // Name and id are the same type string, so the theme parameter sent to
                             // the server is the display text.
-                            ResourceEntity resourceEntity = new ResourceEntity(tmp.getLineType(), tmp.getLineType());
+                            ResourceEntity resourceEntity = new ResourceEntity(lineType.getLineType(), lineType.getLineType());
                             themeList.add(resourceEntity);
                         }
 
@@ -521,11 +521,11 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // The keyword is trimmed, so whitespace alone searches with an empty name.
         String keyword = lineListSearch.getText().toString().trim();
         // Acting only on ACTION_DOWN keeps one search per key press instead of two.
-        if ((i == KeyEvent.KEYCODE_ENTER || i == KeyEvent.KEYCODE_SEARCH) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             page = 1;
             name = keyword;
             getData();
@@ -560,14 +560,13 @@ public class LineActivity extends BaseActivity implements PullDownView.OnPullDow
      */
     private void setFoodTagAdapter(RecyclerView recyclerView, List<String> dataSource) {
         recyclerView.setLayoutManager(new LinearLayoutManager(LineActivity.this, LinearLayoutManager.HORIZONTAL, false));
-        BaseQuickAdapter CommonAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_tag3, dataSource) {
+        recyclerView.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_tag3, dataSource) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 helper.setText(R.id.tv_label, item);
 
             }
-        };
-        recyclerView.setAdapter(CommonAdapter);
+        });
     }
 
 }
