@@ -19,7 +19,7 @@ class RealTimeInformationActivity : BaseActivity(), View.OnClickListener {
      * commit, then switch_ replaces it, since a committed transaction cannot be reused.
      */
     private var transcation: FragmentTransaction = supportFragmentManager.beginTransaction()
-    private val fragments: List<Fragment> = (listOf(ParkLotFragment(), PassengerFlowFragment(), WeatherFragment()))
+    private val fragments: List<Fragment> = listOf(ParkLotFragment(), PassengerFlowFragment(), WeatherFragment())
 
     /**
      * All fragments are added once, then the passenger flow fragment at index 1 is shown and the
