@@ -13,8 +13,8 @@ import com.example.tomasyb.baselib.util.ToastUtils;
  */
 public class MapNaviUtils {
 
-    public static void isMapNaviUtils(Activity activity, String startLat, String startLng, String startAddress,
-                                      String endLat, String endLng, String endAddress) {
+    public static void navigate(Activity activity, String startLat, String startLng, String startAddress,
+                                String endLat, String endLng, String endAddress) {
         if (activity == null || TextUtils.isEmpty(endLat) || TextUtils.isEmpty(endLng)) {
             return;
         }

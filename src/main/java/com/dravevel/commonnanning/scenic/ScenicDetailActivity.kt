@@ -346,7 +346,7 @@ class ScenicDetailActivity : BaseActivity(), View.OnClickListener {
                 try {
                     // mTitleTv.text is cast to String. This holds only while the title was set
                     // from a plain String.
-                    MapNaviUtils.isMapNaviUtils(this, SPUtils.getInstance().getString("latitude").toDouble(), SPUtils.getInstance().getString("longitude").toDouble(), SPUtils.getInstance().getString("cityAddress"), latitude, longitude, mTitleTv.text as String)
+                    MapNaviUtils.navigate(this, SPUtils.getInstance().getString("latitude").toDouble(), SPUtils.getInstance().getString("longitude").toDouble(), SPUtils.getInstance().getString("cityAddress"), latitude, longitude, mTitleTv.text as String)
                 } catch (e:NumberFormatException) {
                     ToastUtils.showShort("未获取到当前经纬度")
                 }

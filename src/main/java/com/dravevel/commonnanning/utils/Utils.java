@@ -92,7 +92,7 @@ public class Utils {
     public static void navi(Activity activity, String lat, String lng, String name) {
         SPUtils sp = SPUtils.getInstance();
         try {
-            MapNaviUtils.isMapNaviUtils(activity, Double.parseDouble(sp.getString("latitude")),
+            MapNaviUtils.navigate(activity, Double.parseDouble(sp.getString("latitude")),
                     Double.parseDouble(sp.getString("longitude")), sp.getString("cityAddress"), lat, lng, name);
         } catch (NumberFormatException e) {
             ToastUtils.showShort("未获取到当前经纬度");

@@ -71,7 +71,7 @@ class ParkLotFragment : Fragment() {
                     override fun onClick(p0: View?) {
                         // Navigation starts at the cached user location and cityAddress and ends
                         // at the lot's coordinates and address.
-                        MapNaviUtils.isMapNaviUtils(activity, SPUtils.getInstance().getString("latitude")
+                        MapNaviUtils.navigate(activity, SPUtils.getInstance().getString("latitude")
                                 , SPUtils.getInstance().getString("longitude")
                                 , SPUtils.getInstance().getString("cityAddress")
                                 , item?.latitude

@@ -57,7 +57,7 @@ public class FoundNearNewActivity extends BaseActivity {
                 helper.setText(R.id.mNameTv, item.getName());
                 helper.setText(R.id.mAddressTv, item.getAddress());
                 helper.setText(R.id.mDistanceTv, "距您" + MapUtils.calculateLineDistance(item.getLatitude(), item.getLongitude(), latitude, longitude));
-                helper.getView(R.id.mGuideTv).setOnClickListener(v -> MapNaviUtils.isMapNaviUtils(FoundNearNewActivity.this, latitude, longitude,
+                helper.getView(R.id.mGuideTv).setOnClickListener(v -> MapNaviUtils.navigate(FoundNearNewActivity.this, latitude, longitude,
                         SPUtils.getInstance().getString("cityAddress"), item.getLatitude(), item.getLongitude(), item.getName()));
             }
         };
