@@ -10,17 +10,17 @@ public class MapUtils {
     private static final double EARTH_RADIUS_M = 6371000;
 
     public static String calculateLineDistance(String lat1, String lng1, String lat2, String lng2) {
-        double a1 = parse(lat1);
-        double o1 = parse(lng1);
-        double a2 = parse(lat2);
-        double o2 = parse(lng2);
-        if (Double.isNaN(a1) || Double.isNaN(o1) || Double.isNaN(a2) || Double.isNaN(o2)) {
+        double fromLat = parse(lat1);
+        double fromLng = parse(lng1);
+        double toLat = parse(lat2);
+        double toLng = parse(lng2);
+        if (Double.isNaN(fromLat) || Double.isNaN(fromLng) || Double.isNaN(toLat) || Double.isNaN(toLng)) {
             return "未知距离";
         }
-        double dLat = Math.toRadians(a2 - a1);
-        double dLng = Math.toRadians(o2 - o1);
+        double dLat = Math.toRadians(toLat - fromLat);
+        double dLng = Math.toRadians(toLng - fromLng);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(a1)) * Math.cos(Math.toRadians(a2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+                + Math.cos(Math.toRadians(fromLat)) * Math.cos(Math.toRadians(toLat)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         double meters = 2 * EARTH_RADIUS_M * Math.asin(Math.min(1, Math.sqrt(h)));
         if (meters < 1000) {
             return (int) meters + "m";
