@@ -104,11 +104,11 @@ class SlmhServerFragment : Fragment(), View.OnClickListener {
             com.dravevel.common.slmh.R.id.mBusQueryLl -> {
                 // Location and city are copied from saved preferences as strings rather than
                 // looked up at click time, so they reflect whatever was last stored.
-                val i = Intent(context, BusQueryActivity::class.java)
-                i.putExtra("latitude", SPUtils.getInstance().getString("latitude"))
-                i.putExtra("longitude", SPUtils.getInstance().getString("longitude"))
-                i.putExtra("cityname", SPUtils.getInstance().getString("cityname"))
-                startActivity(i)
+                val intent = Intent(context, BusQueryActivity::class.java)
+                intent.putExtra("latitude", SPUtils.getInstance().getString("latitude"))
+                intent.putExtra("longitude", SPUtils.getInstance().getString("longitude"))
+                intent.putExtra("cityname", SPUtils.getInstance().getString("cityname"))
+                startActivity(intent)
             }
         }
     }
